@@ -231,7 +231,7 @@ public class SyrivoEntity extends TamableAnimal implements HasVariant {
 
     @Override
     public boolean m_5825_() {
-        // The netherite variant shrugs off explosions.
+        // The host's fireImmune(): the netherite variant takes no fire damage.
         return this.getSyrivoVariant() == SyrivoVariant.NETHERITE || super.m_5825_();
     }
 

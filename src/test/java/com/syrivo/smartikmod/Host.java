@@ -1,0 +1,40 @@
+package com.syrivo.smartikmod;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.fml.ModLoader;
+
+/** Loads the mod through the stand-in loader, once a test JVM, and puts things in its world. */
+public final class Host {
+    private static boolean loaded;
+
+    public static synchronized void load() throws Exception {
+        if (!loaded) ModLoader.load(Dist.CLIENT);
+        loaded = true;
+    }
+
+    public static <T extends Entity> T spawn(EntityType<T> type, Level level, double x, double z) {
+        T entity = type.m_20615_(level);
+        entity.setPos(x, 64, z);
+        level.entities.add(entity);
+        return entity;
+    }
+
+    /** A player in the level, holding count of the item in its main hand. */
+    public static Player player(Level level, Item item, int count) {
+        Player player = new Player(level);
+        player.setPos(0, 64, 0);
+        player.hands[0] = new ItemStack(item, count);
+        level.entities.add(player);
+        return player;
+    }
+
+    public static void tick(Level level, int ticks) {
+        for (int i = 0; i < ticks; i++) level.tick();
+    }
+}

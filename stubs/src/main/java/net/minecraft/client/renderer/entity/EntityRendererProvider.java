@@ -1,0 +1,17 @@
+// Stand-in for the host.
+package net.minecraft.client.renderer.entity;
+
+import java.util.Map;
+import net.minecraft.client.model.geom.*;
+import net.minecraft.client.model.geom.builders.LayerDefinition;
+import net.minecraft.client.renderer.ItemInHandRenderer;
+import net.minecraft.world.entity.Entity;
+
+public interface EntityRendererProvider<T extends Entity> {
+    EntityRenderer<T> create(Context ctx);
+
+    record Context(Map<ModelLayerLocation, LayerDefinition> layers) {
+        public ModelPart m_174023_(ModelLayerLocation layer) { return layers.get(layer).bakeRoot(); }
+        public ItemInHandRenderer m_234598_() { return new ItemInHandRenderer(); }
+    }
+}

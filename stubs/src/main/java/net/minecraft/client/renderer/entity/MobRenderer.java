@@ -1,0 +1,35 @@
+// Stand-in for the host.
+package net.minecraft.client.renderer.entity;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+import java.util.*;
+import net.minecraft.client.model.EntityModel;
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.client.renderer.entity.layers.ItemInHandLayer;
+import net.minecraft.world.entity.Mob;
+
+public abstract class MobRenderer<T extends Mob, M extends EntityModel<T>> extends EntityRenderer<T> {
+    public final M model;
+    private final List<ItemInHandLayer<T, ?>> layers = new ArrayList<>();
+
+    public MobRenderer(EntityRendererProvider.Context ctx, M model, float shadowRadius) {
+        super(shadowRadius);
+        this.model = model;
+    }
+
+    public final boolean m_115326_(ItemInHandLayer<T, ?> layer) { return layers.add(layer); }
+    protected void m_7546_(T entity, PoseStack ps, float partialTick) {}
+
+    @Override
+    public void render(T entity, float partialTick, PoseStack ps, MultiBufferSource buffers) {
+        ps.push();
+        // Model space points y down, with the feet 24 pixels below the origin.
+        ps.m_85841_(-1, -1, 1);
+        m_7546_(entity, ps, partialTick);
+        ps.m_252880_(0, -1.501F, 0);
+        model.m_6973_(entity, entity.limbSwing, entity.limbSwingAmount, entity.f_19797_ + partialTick, entity.headYaw, entity.xRot);
+        model.m_7695_(ps, buffers.getBuffer(m_5478_(entity)), 0xF000F0, 0, 1, 1, 1, 1);
+        for (ItemInHandLayer<T, ?> layer : layers) layer.render(ps, buffers, entity);
+        ps.pop();
+    }
+}

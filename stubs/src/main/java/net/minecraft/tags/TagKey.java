@@ -1,0 +1,7 @@
+// Stand-in for the host.
+package net.minecraft.tags;
+
+import net.minecraft.resources.*;
+
+public record TagKey<T>(ResourceLocation location) {
+}

@@ -1,0 +1,27 @@
+// Stand-in for the host.
+package net.minecraft.world.entity;
+
+import net.minecraft.world.entity.animal.Animal;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+
+public abstract class TamableAnimal extends Animal {
+    public LivingEntity owner;
+    private boolean tame, orderedToSit, inSittingPose;
+
+    protected TamableAnimal(EntityType<? extends TamableAnimal> type, Level level) { super(type, level); }
+
+    public boolean m_21824_() { return tame; }
+    public void m_7105_(boolean tame) { this.tame = tame; }
+
+    public void m_21828_(Player player) {
+        owner = player;
+        m_7105_(true);
+    }
+
+    public boolean m_21830_(LivingEntity entity) { return entity == owner; }
+    public boolean m_21827_() { return orderedToSit; }
+    public void m_21839_(boolean sit) { orderedToSit = sit; }
+    public boolean m_21825_() { return inSittingPose; }
+    public void m_21837_(boolean sitting) { inSittingPose = sitting; }
+}

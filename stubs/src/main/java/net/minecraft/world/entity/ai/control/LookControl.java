@@ -1,0 +1,8 @@
+// Stand-in for the host.
+package net.minecraft.world.entity.ai.control;
+
+import net.minecraft.world.entity.*;
+
+public class LookControl {
+    public void m_24960_(Entity target, float maxYaw, float maxPitch) {}
+}

@@ -1,0 +1,19 @@
+// Stand-in for the host.
+package net.minecraft.world.entity.ai.goal;
+
+import java.util.EnumSet;
+
+public abstract class Goal {
+    EnumSet<Flag> flags = EnumSet.noneOf(Flag.class);
+
+    public void m_7021_(EnumSet<Flag> flags) { this.flags = flags; }
+    public boolean m_8036_() { return false; }
+    public boolean m_8045_() { return m_8036_(); }
+    public void m_8056_() {}
+    public void m_8041_() {}
+    public void m_8037_() {}
+
+    public enum Flag {
+        MOVE, LOOK, JUMP, TARGET
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the host.
+package net.minecraft.world.item.crafting;
+
+import java.util.List;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.ItemLike;
+
+public record Ingredient(List<ItemLike> items) {
+    public static Ingredient m_43929_(ItemLike... items) { return new Ingredient(List.of(items)); }
+    public boolean test(ItemStack stack) { return !stack.m_41619_() && items.contains(stack.item); }
+}

@@ -1,0 +1,16 @@
+// Stand-in for the host.
+package net.minecraft.world.level.block;
+
+import net.minecraft.util.RandomSource;
+import net.minecraft.util.valueproviders.UniformInt;
+
+public class DropExperienceBlock extends Block {
+    private final UniformInt xpRange;
+
+    public DropExperienceBlock(Properties properties, UniformInt xpRange) {
+        super(properties);
+        this.xpRange = xpRange;
+    }
+
+    public int experienceOnBreak(RandomSource random) { return xpRange.sample(random); }
+}

@@ -4,7 +4,6 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import com.syrivo.smartikmod.entity.ModEntities;
 import com.syrivo.smartikmod.entity.SyrivoHostileEntity;
-import com.syrivo.smartikmod.entity.SyrivoVariant;
 import com.syrivo.smartikmod.item.ModItems;
 
 import java.util.List;
@@ -36,17 +35,15 @@ class LoadTest {
     }
 
     @Test
-    void loadRegistersEveryId() throws Exception {
+    void loadRegistersEveryIdUnderSyrivo() throws Exception {
         Host.load();
-        assertEquals("[[syrivo:syrivo_ore, syrivo:deepslate_syrivo_ore, syrivo:syrivo_block], "
-                + "[syrivo:syrivo, syrivo:syrivo_hostile, syrivo:syrivo_titan], "
-                + "[syrivo:syrivo_dance, syrivo:music_disc.syrivo], [syrivo:syrivo_tab]]",
-                ModLoader.REGISTRIES.stream().filter(r -> r != ForgeRegistries.ITEMS).map(r -> r.entries.keySet()).toList().toString());
-        List<String> items = ForgeRegistries.ITEMS.entries.keySet().stream().map(id -> id.path()).toList();
-        assertEquals(16 + SyrivoVariant.values().length, items.size());
-        assertTrue(items.containsAll(List.of("syrivo_gem", "syrivo_ore", "deepslate_syrivo_ore", "syrivo_block", "syrivo_sword",
-                "syrivo_pickaxe", "syrivo_axe", "syrivo_shovel", "syrivo_hoe", "syrivo_helmet", "syrivo_chestplate",
-                "syrivo_leggings", "syrivo_boots", "syrivo_bone", "syrivo_treat", "syrivo_music_disc", "egg_classic", "egg_titan")));
+        assertEquals("[[syrivo_ore, deepslate_syrivo_ore, syrivo_block], [syrivo_gem, syrivo_ore, deepslate_syrivo_ore, "
+                + "syrivo_block, syrivo_sword, syrivo_pickaxe, syrivo_axe, syrivo_shovel, syrivo_hoe, syrivo_helmet, "
+                + "syrivo_chestplate, syrivo_leggings, syrivo_boots, syrivo_bone, syrivo_treat, syrivo_music_disc, egg_classic, "
+                + "egg_emerald, egg_gold, egg_diamond, egg_netherite, egg_hostile, egg_titan], [syrivo, syrivo_hostile, "
+                + "syrivo_titan], [syrivo_dance, music_disc.syrivo], [syrivo_tab]]", ModLoader.REGISTRIES.stream()
+                .map(r -> r.entries.keySet().stream().map(id -> id.path()).toList()).toList().toString());
+        assertTrue(ModLoader.REGISTRIES.stream().allMatch(r -> r.entries.keySet().stream().allMatch(id -> id.namespace().equals("syrivo"))));
     }
 
     @Test

@@ -1,7 +1,7 @@
 // Stand-in for the host.
 package net.minecraft.sounds;
 
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
 public class SoundEvents {
     public static final SoundEvent f_11673_ = sound("item.armor.equip_diamond"), f_12621_ = sound("entity.generic.hurt"),

@@ -3,17 +3,16 @@ package net.minecraftforge.fml;
 
 import java.nio.file.*;
 import java.util.*;
-import java.util.regex.*;
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.renderer.entity.EntityRendererProvider;
-import net.minecraft.core.Registry;
-import net.minecraft.core.registries.Registries;
-import net.minecraftforge.api.distmarker.Dist;
+import net.minecraft.client.*;
+import net.minecraft.client.renderer.entity.*;
+import net.minecraft.core.*;
+import net.minecraft.core.registries.*;
+import net.minecraftforge.api.distmarker.*;
 import net.minecraftforge.client.event.EntityRenderersEvent.*;
 import net.minecraftforge.event.entity.*;
-import net.minecraftforge.eventbus.api.IEventBus;
-import net.minecraftforge.fml.common.Mod;
-import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.eventbus.api.*;
+import net.minecraftforge.fml.common.*;
+import net.minecraftforge.fml.javafmlmod.*;
 import net.minecraftforge.registries.*;
 
 /** Loads the mod beside META-INF/mods.toml on the class path, as Forge does. */
@@ -26,24 +25,18 @@ public class ModLoader {
         dist = side;
         ClassLoader loader = ModLoader.class.getClassLoader();
         Path toml = Path.of(loader.getResource("META-INF/mods.toml").toURI()), root = toml.getParent().getParent();
-        Matcher modId = Pattern.compile("modId\\s*=\\s*\"(\\w+)\"").matcher(Files.readString(toml));
-        modId.find();
-        List<Class<?>> classes = new ArrayList<>();
-        for (Path file : Files.walk(root).filter(f -> f.toString().endsWith(".class")).toList()) {
-            String name = root.relativize(file).toString().replace('/', '.');
-            classes.add(Class.forName(name.substring(0, name.length() - 6), false, loader));
-        }
-        IEventBus modBus = new IEventBus(), gameBus = new IEventBus();
+        String modId = Files.readString(toml).split("modId\\s*=\\s*\"")[1].split("\"")[0];
+        IEventBus modBus = new IEventBus();
         new FMLJavaModLoadingContext(modBus);
         Object mod = null;
-        for (Class<?> c : classes) {
+        for (Path file : Files.walk(root).filter(f -> f.toString().endsWith(".class")).toList()) {
+            String name = root.relativize(file).toString().replace('/', '.');
+            Class<?> c = Class.forName(name.substring(0, name.length() - 6), false, loader);
             Mod annotation = c.getAnnotation(Mod.class);
-            if (annotation != null && annotation.value().equals(modId.group(1))) mod = c.getConstructor().newInstance();
-        }
-        for (Class<?> c : classes) {
+            if (annotation != null && annotation.value().equals(modId)) mod = c.getConstructor().newInstance();
             Mod.EventBusSubscriber s = c.getAnnotation(Mod.EventBusSubscriber.class);
-            if (s != null && s.modid().equals(modId.group(1)) && List.of(s.value()).contains(side)) {
-                (s.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : gameBus).register(c);
+            if (s != null && s.modid().equals(modId) && List.of(s.value()).contains(side)) {
+                (s.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : new IEventBus()).register(c);
             }
         }
         for (Registry<?> registry : REGISTRIES) modBus.post(new RegisterEvent(registry));

@@ -1,6 +1,6 @@
 // Stand-in for the host.
 package net.minecraftforge.registries;
 
-import net.minecraft.core.Registry;
+import net.minecraft.core.*;
 
 public record RegisterEvent(Registry<?> registry) {}

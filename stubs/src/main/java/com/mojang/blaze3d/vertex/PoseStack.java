@@ -2,7 +2,7 @@
 package com.mojang.blaze3d.vertex;
 
 import java.util.*;
-import org.joml.Matrix4f;
+import org.joml.*;
 
 public class PoseStack {
     private final Deque<Matrix4f> stack = new ArrayDeque<>(List.of(new Matrix4f()));

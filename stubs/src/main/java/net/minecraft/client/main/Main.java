@@ -1,11 +1,11 @@
 // Stand-in for the host.
 package net.minecraft.client.main;
 
-import net.minecraft.client.Minecraft;
-import net.minecraft.core.Registry;
-import net.minecraftforge.api.distmarker.Dist;
-import net.minecraftforge.fml.ModLoader;
-import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraft.client.*;
+import net.minecraft.core.*;
+import net.minecraftforge.api.distmarker.*;
+import net.minecraftforge.fml.*;
+import net.minecraftforge.registries.*;
 
 /** The example: starts the client as the host does and prints what the mod registered. */
 public class Main {

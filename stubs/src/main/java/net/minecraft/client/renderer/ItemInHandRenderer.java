@@ -1,9 +1,9 @@
 // Stand-in for the host.
 package net.minecraft.client.renderer;
 
-import com.mojang.blaze3d.vertex.PoseStack;
-import net.minecraft.resources.ResourceLocation;
-import org.joml.Vector3f;
+import com.mojang.blaze3d.vertex.*;
+import net.minecraft.resources.*;
+import org.joml.*;
 
 public class ItemInHandRenderer {
     public static final ResourceLocation ATLAS = new ResourceLocation("minecraft", "textures/atlas/blocks.png");

@@ -1,7 +1,7 @@
 // Stand-in for the host.
 package net.minecraft.util.valueproviders;
 
-import net.minecraft.util.RandomSource;
+import net.minecraft.util.*;
 
 public record UniformInt(int min, int max) {
     public static UniformInt m_146622_(int min, int max) { return new UniformInt(min, max); }

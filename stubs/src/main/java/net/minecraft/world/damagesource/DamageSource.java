@@ -1,7 +1,7 @@
 // Stand-in for the host.
 package net.minecraft.world.damagesource;
 
-import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.*;
 
 /** Fire does nothing to an entity whose m_5825_ holds. */
 public record DamageSource(Entity attacker, boolean fire) {

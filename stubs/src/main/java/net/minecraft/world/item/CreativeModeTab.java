@@ -2,12 +2,19 @@
 package net.minecraft.world.item;
 
 import java.util.*;
-import java.util.function.Supplier;
-import net.minecraft.network.chat.Component;
-import net.minecraft.world.level.ItemLike;
+import java.util.function.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.world.level.*;
 
-public record CreativeModeTab(Component title, Supplier<ItemStack> icon, DisplayItemsGenerator displayItems) {
+public class CreativeModeTab {
+    public Component title;
+    private Supplier<ItemStack> icon;
+    private DisplayItemsGenerator displayItems;
+
     public static Builder builder() { return new Builder(); }
+
+    /** The icon and the items are made when the tab is shown. */
+    public ItemStack icon() { return icon.get(); }
 
     public List<ItemStack> items() {
         List<ItemStack> items = new ArrayList<>();
@@ -24,25 +31,23 @@ public record CreativeModeTab(Component title, Supplier<ItemStack> icon, Display
     }
 
     public static class Builder {
-        private Component title;
-        private Supplier<ItemStack> icon;
-        private DisplayItemsGenerator displayItems;
+        private final CreativeModeTab tab = new CreativeModeTab();
 
         public Builder m_257941_(Component title) {
-            this.title = title;
+            tab.title = title;
             return this;
         }
 
         public Builder m_257737_(Supplier<ItemStack> icon) {
-            this.icon = icon;
+            tab.icon = icon;
             return this;
         }
 
         public Builder m_257501_(DisplayItemsGenerator displayItems) {
-            this.displayItems = displayItems;
+            tab.displayItems = displayItems;
             return this;
         }
 
-        public CreativeModeTab m_257652_() { return new CreativeModeTab(title, icon, displayItems); }
+        public CreativeModeTab m_257652_() { return tab; }
     }
 }

@@ -1,8 +1,8 @@
 // Stand-in for the host.
 package net.minecraft.world.item;
 
-import java.util.function.Supplier;
-import net.minecraft.sounds.SoundEvent;
+import java.util.function.*;
+import net.minecraft.sounds.*;
 
 public class RecordItem extends Item {
     public final int comparatorValue, lengthInTicks;

@@ -3,7 +3,7 @@ package net.minecraft.client.model.geom;
 
 import com.mojang.blaze3d.vertex.*;
 import java.util.*;
-import java.util.stream.Stream;
+import java.util.stream.*;
 import org.joml.*;
 
 public final class ModelPart {

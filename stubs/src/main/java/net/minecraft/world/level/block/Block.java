@@ -1,7 +1,7 @@
 // Stand-in for the host.
 package net.minecraft.world.level.block;
 
-import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.*;
 
 public class Block extends BlockBehaviour {
     public Block(Properties properties) { super(properties); }

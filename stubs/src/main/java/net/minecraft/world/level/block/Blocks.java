@@ -1,7 +1,7 @@
 // Stand-in for the host.
 package net.minecraft.world.level.block;
 
-import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.*;
 
 public class Blocks {
     public static final Block AIR = block(false), STONE = block(true), GRASS_BLOCK = block(true), f_50089_ = block(true),

@@ -1,8 +1,8 @@
 // Stand-in for the host.
 package net.minecraft.world.level.block;
 
-import net.minecraft.util.RandomSource;
-import net.minecraft.util.valueproviders.UniformInt;
+import net.minecraft.util.*;
+import net.minecraft.util.valueproviders.*;
 
 public class DropExperienceBlock extends Block {
     private final UniformInt xpRange;

@@ -1,11 +1,11 @@
 // Stand-in for the host.
 package net.minecraft.client.renderer.entity.layers;
 
-import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.blaze3d.vertex.*;
 import net.minecraft.client.model.*;
 import net.minecraft.client.renderer.*;
-import net.minecraft.client.renderer.entity.MobRenderer;
-import net.minecraft.world.InteractionHand;
+import net.minecraft.client.renderer.entity.*;
+import net.minecraft.world.*;
 import net.minecraft.world.entity.*;
 
 public class ItemInHandLayer<T extends Mob, M extends EntityModel<T> & ArmedModel> {

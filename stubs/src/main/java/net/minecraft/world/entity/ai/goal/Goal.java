@@ -1,7 +1,7 @@
 // Stand-in for the host.
 package net.minecraft.world.entity.ai.goal;
 
-import java.util.EnumSet;
+import java.util.*;
 
 public abstract class Goal {
     EnumSet<Flag> flags = EnumSet.noneOf(Flag.class);

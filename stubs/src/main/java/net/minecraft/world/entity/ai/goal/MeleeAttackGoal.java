@@ -1,10 +1,10 @@
 // Stand-in for the host.
 package net.minecraft.world.entity.ai.goal;
 
-import java.util.EnumSet;
-import net.minecraft.world.damagesource.DamageSource;
+import java.util.*;
+import net.minecraft.world.damagesource.*;
 import net.minecraft.world.entity.*;
-import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.ai.attributes.*;
 
 public class MeleeAttackGoal extends Goal {
     private final Mob mob;

@@ -1,8 +1,8 @@
 // Stand-in for the host.
 package net.minecraft.world.entity.ai.goal;
 
-import java.util.EnumSet;
-import net.minecraft.world.entity.TamableAnimal;
+import java.util.*;
+import net.minecraft.world.entity.*;
 
 public class SitWhenOrderedToGoal extends Goal {
     private final TamableAnimal animal;

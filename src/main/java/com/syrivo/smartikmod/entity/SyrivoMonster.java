@@ -5,21 +5,14 @@ import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.ai.goal.FloatGoal;
-import net.minecraft.world.entity.ai.goal.LookAtPlayerGoal;
 import net.minecraft.world.entity.ai.goal.MeleeAttackGoal;
-import net.minecraft.world.entity.ai.goal.RandomLookAroundGoal;
-import net.minecraft.world.entity.ai.goal.WaterAvoidingRandomStrollGoal;
 import net.minecraft.world.entity.ai.goal.target.HurtByTargetGoal;
 import net.minecraft.world.entity.ai.goal.target.NearestAttackableTargetGoal;
 import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
-/**
- * The hostile and the titan: a monster that attacks players, with a variant of its kind that is
- * rolled on the server, synced and saved as SyrivoEntity does it.
- */
+/** The hostile and the titan: monsters whose variant is rolled, synced and saved as SyrivoEntity does it. */
 public abstract class SyrivoMonster extends Monster implements HasVariant {
     private static final EntityDataAccessor<Integer> VARIANT =
             SynchedEntityData.m_135353_(SyrivoMonster.class, EntityDataSerializers.f_135028_);
@@ -33,12 +26,7 @@ public abstract class SyrivoMonster extends Monster implements HasVariant {
 
     @Override
     protected void m_8099_() {
-        this.f_21345_.m_25352_(1, new FloatGoal(this));
         this.f_21345_.m_25352_(2, new MeleeAttackGoal(this, 1.2D, false));
-        this.f_21345_.m_25352_(5, new WaterAvoidingRandomStrollGoal(this, 1.0D));
-        this.f_21345_.m_25352_(6, new LookAtPlayerGoal(this, Player.class, 8.0F));
-        this.f_21345_.m_25352_(7, new RandomLookAroundGoal(this));
-
         this.f_21346_.m_25352_(1, new HurtByTargetGoal(this));
         this.f_21346_.m_25352_(2, new NearestAttackableTargetGoal<>(this, Player.class, true));
     }

@@ -6,7 +6,6 @@ import java.util.List;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.util.RandomSource;
 
-/** The looks a syrivo can have; each belongs to one kind of creature. */
 public enum SyrivoVariant {
     CLASSIC("classic", 0),
     EMERALD("emerald", 0),
@@ -16,7 +15,6 @@ public enum SyrivoVariant {
     HOSTILE("hostile", 1),
     TITAN("titan", 2);
 
-    /** Saved under "SyrivoVariant", and part of the egg's id and the texture's name. */
     public final String id;
     /** 0 companion, 1 hostile, any other titan. */
     public final int kind;

@@ -9,7 +9,7 @@ import net.minecraft.world.entity.*;
 public class Minecraft {
     private static final Minecraft INSTANCE = new Minecraft();
     private final SoundManager soundManager = new SoundManager();
-    public final Map<EntityType<?>, EntityRenderer<?>> renderers = new LinkedHashMap<>();
+    public final Map<EntityType<?>, MobRenderer<?, ?>> renderers = new LinkedHashMap<>();
 
     public static Minecraft m_91087_() { return INSTANCE; }
     public SoundManager m_91106_() { return soundManager; }

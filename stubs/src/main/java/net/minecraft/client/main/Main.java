@@ -7,7 +7,7 @@ import net.minecraftforge.api.distmarker.*;
 import net.minecraftforge.fml.*;
 import net.minecraftforge.registries.*;
 
-/** The example: starts the client as the host does and prints what the mod registered. */
+/** The example: starts the client and prints what the mod registered. */
 public class Main {
     public static void main(String[] args) throws Exception {
         ModLoader.load(Dist.CLIENT);

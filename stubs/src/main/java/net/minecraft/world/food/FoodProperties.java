@@ -1,21 +1,23 @@
 // Stand-in for the host.
 package net.minecraft.world.food;
 
-public record FoodProperties(int nutrition, float saturationModifier) {
+public class FoodProperties {
+    public int nutrition;
+    public float saturationModifier;
+
     public static class Builder {
-        private int nutrition;
-        private float saturationModifier;
+        private final FoodProperties food = new FoodProperties();
 
         public Builder m_38760_(int nutrition) {
-            this.nutrition = nutrition;
+            food.nutrition = nutrition;
             return this;
         }
 
         public Builder m_38758_(float saturationModifier) {
-            this.saturationModifier = saturationModifier;
+            food.saturationModifier = saturationModifier;
             return this;
         }
 
-        public FoodProperties m_38767_() { return new FoodProperties(nutrition, saturationModifier); }
+        public FoodProperties m_38767_() { return food; }
     }
 }

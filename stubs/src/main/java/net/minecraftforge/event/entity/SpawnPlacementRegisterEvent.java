@@ -9,10 +9,8 @@ public class SpawnPlacementRegisterEvent {
     @SuppressWarnings("unchecked")
     public <T extends Entity> void register(EntityType<T> type, SpawnPlacements.Type placement, Heightmap.Types heightmap,
                                             SpawnPlacements.SpawnPredicate<T> predicate, Operation operation) {
-        SpawnPlacements.SpawnPredicate<T> earlier = (SpawnPlacements.SpawnPredicate<T>) SpawnPlacements.RULES.get(type);
-        SpawnPlacements.SpawnPredicate<T> merged = earlier == null ? predicate
-                : (t, level, reason, pos, random) -> earlier.test(t, level, reason, pos, random) || predicate.test(t, level, reason, pos, random);
-        SpawnPlacements.RULES.put(type, merged);
+        SpawnPlacements.SpawnPredicate<T> earlier = (SpawnPlacements.SpawnPredicate<T>) SpawnPlacements.RULES.getOrDefault(type, predicate);
+        SpawnPlacements.RULES.put(type, (SpawnPlacements.SpawnPredicate<T>) (t, l, r, p, rnd) -> earlier.test(t, l, r, p, rnd) || predicate.test(t, l, r, p, rnd));
     }
 
     public enum Operation {

@@ -1,7 +1,7 @@
 // Stand-in for the host.
 package net.minecraftforge.eventbus.api;
 
-import java.lang.reflect.*;
+import java.lang.reflect.Method;
 import java.util.*;
 import java.util.function.*;
 
@@ -10,7 +10,7 @@ public class IEventBus {
 
     public void register(Object target) {
         for (Method method : ((Class<?>) target).getMethods()) {
-            if (method.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(method.getModifiers())) {
+            if (method.isAnnotationPresent(SubscribeEvent.class)) {
                 addListener(method.getParameterTypes()[0], event -> {
                     try {
                         method.invoke(null, event);

@@ -27,12 +27,13 @@ public final class ModelPart {
     }
 
     public void m_233569_() {
-        f_104200_ = initialPose.x();
-        f_104201_ = initialPose.y();
-        f_104202_ = initialPose.z();
-        f_104203_ = initialPose.xRot();
-        f_104204_ = initialPose.yRot();
-        f_104205_ = initialPose.zRot();
+        PartPose p = initialPose;
+        f_104200_ = p.x();
+        f_104201_ = p.y();
+        f_104202_ = p.z();
+        f_104203_ = p.xRot();
+        f_104204_ = p.yRot();
+        f_104205_ = p.zRot();
     }
 
     public void m_104299_(PoseStack ps) {

@@ -8,7 +8,7 @@ import net.minecraft.client.renderer.*;
 import net.minecraft.world.entity.*;
 
 public interface EntityRendererProvider<T extends Entity> {
-    EntityRenderer<T> create(Context ctx);
+    MobRenderer<?, ?> create(Context ctx);
 
     record Context(Map<ModelLayerLocation, LayerDefinition> layers) {
         public ModelPart m_174023_(ModelLayerLocation layer) { return layers.get(layer).bakeRoot(); }

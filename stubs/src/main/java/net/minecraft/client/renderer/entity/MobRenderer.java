@@ -6,21 +6,24 @@ import java.util.*;
 import net.minecraft.client.model.*;
 import net.minecraft.client.renderer.*;
 import net.minecraft.client.renderer.entity.layers.*;
+import net.minecraft.resources.*;
 import net.minecraft.world.entity.*;
 
-public abstract class MobRenderer<T extends Mob, M extends EntityModel<T>> extends EntityRenderer<T> {
+public abstract class MobRenderer<T extends Mob, M extends EntityModel<T>> {
     public final M model;
+    public final float shadowRadius;
     private final List<ItemInHandLayer<T, ?>> layers = new ArrayList<>();
 
     public MobRenderer(EntityRendererProvider.Context ctx, M model, float shadowRadius) {
-        super(shadowRadius);
         this.model = model;
+        this.shadowRadius = shadowRadius;
     }
 
     public final boolean m_115326_(ItemInHandLayer<T, ?> layer) { return layers.add(layer); }
     protected void m_7546_(T entity, PoseStack ps, float partialTick) {}
 
-    @Override
+    public abstract ResourceLocation m_5478_(T entity);
+
     public void render(T entity, float partialTick, PoseStack ps, MultiBufferSource buffers) {
         ps.push();
         // Model space points y down, with the feet 24 pixels below the origin.

@@ -5,40 +5,32 @@ import java.util.*;
 
 public class GoalSelector {
     private final List<Entry> goals = new ArrayList<>();
+    private final Set<Entry> running = new HashSet<>();
     private final Map<Goal.Flag, Entry> locked = new EnumMap<>(Goal.Flag.class);
 
     public void m_25352_(int priority, Goal goal) { goals.add(new Entry(priority, goal)); }
 
     /** A goal starts only if each flag it needs is free or held by a larger priority number. */
     public void tick() {
-        for (Entry e : goals) if (e.running && !e.goal.m_8045_()) e.stop();
-        locked.values().removeIf(e -> !e.running);
+        for (Entry e : goals) if (running.contains(e) && !e.goal.m_8045_()) stop(e);
+        locked.values().retainAll(running);
         for (Entry e : goals) {
-            if (e.running || e.goal.flags.stream().anyMatch(f -> locked.containsKey(f) && locked.get(f).priority <= e.priority)
+            if (running.contains(e) || e.goal.flags.stream().anyMatch(f -> locked.containsKey(f) && locked.get(f).priority <= e.priority)
                     || !e.goal.m_8036_()) continue;
             for (Goal.Flag flag : e.goal.flags) {
                 Entry previous = locked.put(flag, e);
-                if (previous != null && previous.running) previous.stop();
+                if (previous != null && running.contains(previous)) stop(previous);
             }
-            e.running = true;
+            running.add(e);
             e.goal.m_8056_();
         }
-        for (Entry e : goals) if (e.running) e.goal.m_8037_();
+        for (Entry e : goals) if (running.contains(e)) e.goal.m_8037_();
     }
 
-    private static final class Entry {
-        final int priority;
-        final Goal goal;
-        boolean running;
-
-        Entry(int priority, Goal goal) {
-            this.priority = priority;
-            this.goal = goal;
-        }
-
-        void stop() {
-            running = false;
-            goal.m_8041_();
-        }
+    private void stop(Entry e) {
+        running.remove(e);
+        e.goal.m_8041_();
     }
+
+    private record Entry(int priority, Goal goal) {}
 }

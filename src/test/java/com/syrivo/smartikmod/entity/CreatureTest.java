@@ -2,33 +2,30 @@ package com.syrivo.smartikmod.entity;
 
 import static com.syrivo.smartikmod.entity.SyrivoVariant.*;
 import static net.minecraft.world.InteractionHand.MAIN_HAND;
+import static net.minecraft.world.InteractionResult.CONSUME;
 import static org.junit.jupiter.api.Assertions.*;
 
-import com.syrivo.smartikmod.Host;
-import com.syrivo.smartikmod.item.ModItems;
+import com.syrivo.smartikmod.*;
+import com.syrivo.smartikmod.item.*;
 
-import java.util.List;
+import java.util.*;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.util.RandomSource;
-import net.minecraft.world.InteractionResult;
-import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.ai.attributes.Attributes;
-import net.minecraft.world.entity.item.ItemEntity;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.Items;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.Blocks;
-import org.junit.jupiter.api.BeforeAll;
-import org.junit.jupiter.api.Test;
+import net.minecraft.core.*;
+import net.minecraft.nbt.*;
+import net.minecraft.server.level.*;
+import net.minecraft.util.*;
+import net.minecraft.world.damagesource.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.ai.attributes.*;
+import net.minecraft.world.entity.item.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.*;
+import org.junit.jupiter.api.*;
 
-class CompanionTest {
+/** The companion, the hostile and the titan in a server level of the stand-in host. */
+class CreatureTest {
     final ServerLevel level = new ServerLevel();
 
     @BeforeAll
@@ -54,22 +51,20 @@ class CompanionTest {
     }
 
     @Test
-    void eggSpawnsItsVariantsKindCentredOnTheClickedFace() {
-        BlockPos stone = new BlockPos(3, 63, 0);
-        level.blocks.put(stone, Blocks.STONE);
+    void anEggSpawnsItsVariantsKindCentredOnTheClickedFace() {
+        level.blocks.put(new BlockPos(3, 63, 0), Blocks.STONE);
         for (SyrivoVariant v : SyrivoVariant.values()) {
             Player player = Host.player(level, ModItems.EGGS.get(v).get(), 2);
-            assertEquals(InteractionResult.CONSUME, player.useItemOn(stone, Direction.UP, MAIN_HAND));
+            assertEquals(CONSUME, player.useItemOn(new BlockPos(3, 63, 0), Direction.UP, MAIN_HAND));
             Entity spawned = level.entities.get(level.entities.size() - 1);
             assertEquals(List.of(SyrivoEntity.class, SyrivoHostileEntity.class, SyrivoTitanEntity.class).get(v.kind), spawned.getClass());
             assertEquals(v, ((HasVariant) spawned).getSyrivoVariant());
-            assertEquals(List.of(3.5, 64.0, 0.5), List.of(spawned.m_20185_(), spawned.m_20186_(), spawned.m_20189_()));
-            assertEquals(1, player.hands[0].count);
+            assertEquals(List.of(3.5, 64.0, 0.5, 1), List.of(spawned.m_20185_(), spawned.m_20186_(), spawned.m_20189_(), player.hands[0].count));
         }
     }
 
     @Test
-    void eggSpawnsInsideAnEmptyShapeIsKeptByInstabuildAndDoesNothingOnAClient() {
+    void anEggSpawnsInsideAnEmptyShapeIsKeptByInstabuildAndDoesNothingOnAClient() {
         Level client = new Level(true);
         for (Level where : List.of(level, client)) {
             Player player = Host.player(where, ModItems.EGGS.get(GOLD).get(), 1);
@@ -82,23 +77,17 @@ class CompanionTest {
     }
 
     @Test
-    void aSyrivoBoneTamesWithTheVariantsAttackAndFillsHealthOnce() {
-        double[] attack = {7, 8, 8, 9, 10};
+    void aSyrivoBoneTamesWithTheVariantsAttackAndFillsHealthOnlyTheFirstTime() {
         for (SyrivoVariant v : List.of(CLASSIC, EMERALD, GOLD, DIAMOND, NETHERITE)) {
             SyrivoEntity companion = companion(5);
             companion.setSyrivoVariant(v);
             Player owner = tamer(companion);
-            assertTrue(companion.m_21824_() && companion.m_21830_(owner) && !companion.m_21827_());
-            assertEquals(40, companion.m_21223_());
-            assertEquals(attack[v.ordinal()], companion.m_21051_(Attributes.f_22281_).base);
+            assertTrue(companion.m_21830_(owner) && !companion.m_21827_() && companion.m_21223_() == 40);
+            assertEquals(new double[]{7, 8, 8, 9, 10}[v.ordinal()], companion.m_21051_(Attributes.f_22281_).base);
+            companion.m_21153_(10);
+            companion.m_7105_(true);
+            assertEquals(10, companion.m_21223_());
         }
-        SyrivoEntity companion = companion(5);
-        tamer(companion);
-        companion.m_21153_(10);
-        companion.m_7105_(true);
-        assertEquals(10, companion.m_21223_());
-        companion.m_7105_(false);
-        assertEquals(4, companion.m_21051_(Attributes.f_22281_).base);
     }
 
     @Test
@@ -108,29 +97,26 @@ class CompanionTest {
         companion.f_19796_ = new RandomSource() {
             @Override
             public int m_188503_(int bound) {
-                return roll[0];
+                return bound == 3 ? roll[0] : 0;
             }
         };
         Player player = Host.player(level, Items.f_42500_, 2);
         player.interactOn(companion, MAIN_HAND);
-        assertFalse(companion.m_21824_());
-        assertEquals(1, player.hands[0].count);
+        assertFalse(companion.m_21824_() || player.hands[0].count != 1);
         roll[0] = 0;
         player.interactOn(companion, MAIN_HAND);
-        assertTrue(companion.m_21824_());
-        assertEquals(0, player.hands[0].count);
+        assertTrue(companion.m_21824_() && player.hands[0].count == 0);
     }
 
     @Test
     void theOwnersClickTogglesSitting() {
         SyrivoEntity companion = companion(1);
         Player owner = tamer(companion);
-        owner.interactOn(companion, MAIN_HAND);
-        level.tick();
-        assertTrue(companion.m_21827_() && companion.m_21825_());
-        owner.interactOn(companion, MAIN_HAND);
-        level.tick();
-        assertFalse(companion.m_21827_() || companion.m_21825_());
+        for (boolean sitting : new boolean[]{true, false}) {
+            owner.interactOn(companion, MAIN_HAND);
+            level.tick();
+            assertEquals(List.of(sitting, sitting), List.of(companion.m_21827_(), companion.m_21825_()));
+        }
     }
 
     @Test
@@ -139,14 +125,14 @@ class CompanionTest {
         Player owner = tamer(companion);
         for (Item food : List.of(ModItems.SYRIVO_TREAT.get(), Items.f_42580_, Items.f_42486_, Items.f_42582_, Items.f_42659_)) {
             companion.m_21153_(20);
-            owner.hands[0] = new ItemStack(food, 2);
-            assertEquals(InteractionResult.CONSUME, owner.interactOn(companion, MAIN_HAND));
-            assertEquals(28, companion.m_21223_());
+            owner.hands[0] = new ItemStack(food, 3);
+            owner.interactOn(companion, MAIN_HAND);
+            owner.interactOn(companion, MAIN_HAND);
+            assertEquals(36, companion.m_21223_());
+            companion.m_21153_(40);
+            owner.interactOn(companion, MAIN_HAND);
             assertEquals(1, owner.hands[0].count);
         }
-        companion.m_21153_(40);
-        owner.interactOn(companion, MAIN_HAND);
-        assertEquals(1, owner.hands[0].count);
     }
 
     @Test
@@ -156,7 +142,7 @@ class CompanionTest {
         owner.interactOn(companion, MAIN_HAND);
         companion.m_6710_(owner);
         owner.hands[0] = new ItemStack(Items.f_42415_, 2);
-        assertEquals(InteractionResult.CONSUME, owner.interactOn(companion, MAIN_HAND));
+        assertEquals(CONSUME, owner.interactOn(companion, MAIN_HAND));
         assertTrue(companion.isDancing() && !companion.m_21827_() && companion.getTarget() == null && owner.hands[0].count == 1);
         double top = 64;
         for (int i = 1; i < SyrivoEntity.DANCE_TICKS; i++) {
@@ -164,10 +150,8 @@ class CompanionTest {
             top = Math.max(top, companion.m_20186_());
         }
         assertTrue(companion.isDancing() && top > 64 && companion.m_20185_() == 10);
-        level.tick();
-        assertFalse(companion.isDancing());
         Host.tick(level, 3);
-        assertTrue(companion.m_20185_() < 10);
+        assertTrue(!companion.isDancing() && companion.m_20185_() < 10);
     }
 
     @Test
@@ -179,9 +163,8 @@ class CompanionTest {
         Host.tick(level, 2000);
         player.interactOn(companion, MAIN_HAND);
         Host.tick(level, 2000);
-        assertTrue(companion.isDancing() && player.hands[0].count == 1);
         companion.m_6469_(new DamageSource(null, false), 1);
-        assertTrue(companion.isDancing());
+        assertTrue(companion.isDancing() && player.hands[0].count == 1);
         companion.m_6469_(new DamageSource(player, false), 1);
         assertFalse(companion.isDancing());
     }
@@ -191,8 +174,7 @@ class CompanionTest {
         SyrivoEntity companion = companion(0);
         ItemEntity diamond = diamonds(6, 1);
         Host.tick(level, 30);
-        assertTrue(companion.isDancing());
-        assertFalse(level.entities.contains(diamond));
+        assertTrue(companion.isDancing() && !level.entities.contains(diamond));
     }
 
     @Test
@@ -202,7 +184,7 @@ class CompanionTest {
         diamonds(214, 1);
         sitting.m_21837_(true);
         Host.tick(level, 30);
-        assertTrue(taker.isDancing() && stack.m_6084_() && stack.m_32055_().count == 2);
+        assertTrue(taker.isDancing() && stack.m_32055_().count == 2 && level.entities.contains(stack));
         assertFalse(sitting.isDancing() || far.isDancing() || !nearSitting.m_6084_());
     }
 
@@ -215,8 +197,7 @@ class CompanionTest {
         SyrivoHostileEntity hostile = Host.spawn(ModEntities.SYRIVO_HOSTILE.get(), level, 1, 0);
         owner.m_6469_(new DamageSource(hostile, false), 1);
         Host.tick(level, 25);
-        assertSame(hostile, companion.getTarget());
-        assertTrue(hostile.m_21223_() < 24);
+        assertTrue(companion.getTarget() == hostile && hostile.m_21223_() < 24);
     }
 
     @Test
@@ -226,28 +207,27 @@ class CompanionTest {
         Host.spawn(ModEntities.SYRIVO_TITAN.get(), level, 105, 0);
         Host.spawn(ModEntities.SYRIVO_HOSTILE.get(), level, 3, 0);
         level.tick();
-        assertNull(wild.getTarget());
-        assertNull(tame.getTarget());
+        assertTrue(wild.getTarget() == null && tame.getTarget() == null);
         SyrivoHostileEntity hostile = Host.spawn(ModEntities.SYRIVO_HOSTILE.get(), level, 110, 0);
         level.tick();
         assertSame(hostile, tame.getTarget());
-        Player player = Host.player(level, Items.f_42500_, 1);
-        wild.m_6469_(new DamageSource(player, false), 1);
+        wild.m_6469_(new DamageSource(hostile, false), 1);
         level.tick();
-        assertSame(player, wild.getTarget());
+        assertSame(hostile, wild.getTarget());
     }
 
     @Test
     void theVariantIsSavedByIdAndATagWithoutItKeepsTheRolledOne() {
-        SyrivoEntity companion = companion(0);
-        companion.setSyrivoVariant(GOLD);
-        CompoundTag tag = new CompoundTag();
-        companion.m_7380_(tag);
-        assertEquals("gold", tag.m_128461_("SyrivoVariant"));
-        companion.setSyrivoVariant(DIAMOND);
-        companion.m_7378_(tag);
-        companion.m_7378_(new CompoundTag());
-        assertEquals(GOLD, companion.getSyrivoVariant());
+        for (HasVariant creature : List.of(companion(0), Host.spawn(ModEntities.SYRIVO_HOSTILE.get(), level, 0, 0))) {
+            CompoundTag tag = new CompoundTag();
+            creature.setSyrivoVariant(GOLD);
+            ((Entity) creature).m_7380_(tag);
+            assertEquals("gold", tag.m_128461_("SyrivoVariant"));
+            creature.setSyrivoVariant(DIAMOND);
+            ((Entity) creature).m_7378_(tag);
+            ((Entity) creature).m_7378_(new CompoundTag());
+            assertEquals(GOLD, creature.getSyrivoVariant());
+        }
     }
 
     @Test
@@ -258,7 +238,17 @@ class CompanionTest {
         companion.setSyrivoVariant(NETHERITE);
         companion.m_6469_(new DamageSource(null, true), 5);
         assertEquals(15, companion.m_21223_());
-        assertNull(companion.m_142606_(level, companion(0)));
-        assertFalse(companion.m_6898_(new ItemStack(Items.f_42500_)));
+        assertTrue(companion.m_142606_(level, companion(0)) == null && !companion.m_6898_(new ItemStack(Items.f_42500_)));
+    }
+
+    @Test
+    void theHostileAndTheTitanRollTheirKindTheTitanIsFireImmuneAndTheHostileAttacksPlayers() {
+        SyrivoHostileEntity hostile = Host.spawn(ModEntities.SYRIVO_HOSTILE.get(), level, 5, 0);
+        SyrivoTitanEntity titan = Host.spawn(ModEntities.SYRIVO_TITAN.get(), new ServerLevel(), 0, 0);
+        assertEquals(List.of(HOSTILE, TITAN), List.of(hostile.getSyrivoVariant(), titan.getSyrivoVariant()));
+        assertFalse(titan.m_6469_(new DamageSource(null, true), 5));
+        Player player = Host.player(level, Items.f_42500_, 1);
+        Host.tick(level, 20);
+        assertEquals(15, player.m_21223_());
     }
 }

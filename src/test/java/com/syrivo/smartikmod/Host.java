@@ -7,7 +7,7 @@ import net.minecraft.world.level.*;
 import net.minecraftforge.api.distmarker.*;
 import net.minecraftforge.fml.*;
 
-/** Loads the mod through the stand-in loader, once a test JVM, and puts things in its world. */
+/** Loads the mod once a test JVM and puts things in the stand-in world. */
 public final class Host {
     private static boolean loaded;
 
@@ -23,7 +23,6 @@ public final class Host {
         return entity;
     }
 
-    /** A player in the level, holding count of the item in its main hand. */
     public static Player player(Level level, Item item, int count) {
         Player player = new Player(level);
         player.setPos(0, 64, 0);

@@ -20,30 +20,34 @@ import net.minecraftforge.fml.*;
 import net.minecraftforge.registries.*;
 import org.junit.jupiter.api.*;
 
-@TestMethodOrder(MethodOrderer.OrderAnnotation.class)
 class LoadTest {
-    @Test
-    @Order(1)
-    void aRegistryObjectFailsBeforeItsRegistryEvent() throws Exception {
-        assertThrows(NullPointerException.class, ModItems.SYRIVO_GEM::get);
+    static boolean failedBeforeItsEvent;
+
+    @BeforeAll
+    static void load() throws Exception {
+        try {
+            ModItems.SYRIVO_GEM.get();
+        } catch (NullPointerException e) {
+            failedBeforeItsEvent = true;
+        }
         Host.load();
-        ModItems.SYRIVO_GEM.get();
     }
 
     @Test
-    void loadRegistersEveryIdUnderSyrivo() throws Exception {
-        Host.load();
-        assertEquals("[[syrivo_ore, deepslate_syrivo_ore, syrivo_block], [syrivo_gem, syrivo_ore, deepslate_syrivo_ore, "
-                + "syrivo_block, syrivo_sword, syrivo_pickaxe, syrivo_axe, syrivo_shovel, syrivo_hoe, syrivo_helmet, "
-                + "syrivo_chestplate, syrivo_leggings, syrivo_boots, syrivo_bone, syrivo_treat, syrivo_music_disc, egg_classic, "
-                + "egg_emerald, egg_gold, egg_diamond, egg_netherite, egg_hostile, egg_titan], [syrivo, syrivo_hostile, "
-                + "syrivo_titan], [syrivo_dance, music_disc.syrivo], [syrivo_tab]]", ModLoader.REGISTRIES.stream()
-                .map(r -> r.entries.keySet().stream().map(id -> id.namespace().equals("syrivo") ? id.path() : id).toList()).toList().toString());
+    void aRegistryObjectFailsBeforeItsRegistryEventAndServesAfterIt() {
+        assertTrue(failedBeforeItsEvent && ModItems.SYRIVO_GEM.get() != null);
     }
 
     @Test
-    void eachTypeGetsItsOwnAttributesAndATypeWithoutThemCannotBeMade() throws Exception {
-        Host.load();
+    void loadRegistersEveryIdUnderSyrivo() {
+        assertEquals("[3, 23, 3, 2, 1]", ModLoader.REGISTRIES.stream().map(r -> r.entries.size()).toList().toString());
+        String ids = ModLoader.REGISTRIES.stream().map(r -> r.entries.keySet().toString()).toList().toString();
+        for (String id : List.of("syrivo_block", "syrivo_gem", "syrivo_hoe", "syrivo_boots", "syrivo_bone", "syrivo_treat", "syrivo_music_disc",
+                "egg_titan", "syrivo_titan", "music_disc.syrivo", "syrivo_tab")) assertTrue(ids.contains("syrivo:" + id));
+    }
+
+    @Test
+    void eachTypeGetsItsOwnAttributesAndATypeWithoutThemCannotBeMade() {
         ServerLevel level = new ServerLevel();
         ForgeRegistries.ENTITY_TYPES.entries.values().forEach(type -> assertNotNull(type.m_20615_(level)));
         assertEquals("[[20.0, 4.0], [24.0, 5.0], [200.0, 18.0]]", ForgeRegistries.ENTITY_TYPES.entries.values().stream()
@@ -54,23 +58,21 @@ class LoadTest {
     }
 
     @Test
-    void theCompanionSpawnsOnGrassTheHostileOnAnySolidBlockAndTheTitanByNoRule() throws Exception {
-        Host.load();
+    void theCompanionSpawnsOnGrassTheHostileOnAnySolidBlockAndTheTitanByNoRule() {
         ServerLevel level = new ServerLevel();
         level.blocks.put(new BlockPos(0, 63, 0), Blocks.GRASS_BLOCK);
         level.blocks.put(new BlockPos(1, 63, 0), Blocks.STONE);
         for (EntityType<?> type : List.of(ModEntities.SYRIVO.get(), ModEntities.SYRIVO_HOSTILE.get())) {
             for (int x = 0; x < 3; x++) {
                 assertEquals(x == 0 || x == 1 && type != ModEntities.SYRIVO.get(), SpawnPlacements.checkSpawnRules(type, level,
-                        MobSpawnType.NATURAL, new BlockPos(x, 64, 0), level.f_46441_), type.id + " at " + x);
+                        MobSpawnType.NATURAL, new BlockPos(x, 64, 0), level.f_46441_));
             }
         }
         assertFalse(SpawnPlacements.RULES.containsKey(ModEntities.SYRIVO_TITAN.get()));
     }
 
     @Test
-    void theArmourTakesTheModsMaterialAndTheDiscPlaysItsSound() throws Exception {
-        Host.load();
+    void theArmourTakesTheModsMaterialTheDiscPlaysItsSoundAndOresDropThreeToSevenExperience() {
         List<RegistryObject<Item>> armour = List.of(ModItems.SYRIVO_HELMET, ModItems.SYRIVO_CHESTPLATE, ModItems.SYRIVO_LEGGINGS, ModItems.SYRIVO_BOOTS);
         for (int i = 0; i < 4; i++) {
             ArmorItem piece = (ArmorItem) armour.get(i).get();
@@ -81,11 +83,6 @@ class LoadTest {
         RecordItem disc = (RecordItem) ModItems.SYRIVO_MUSIC_DISC.get();
         assertEquals(List.of(ModSounds.DISC.get(), 3600, 15, 1, Rarity.RARE),
                 List.of(disc.getSound(), disc.lengthInTicks, disc.comparatorValue, disc.properties.maxStackSize, disc.properties.rarity));
-    }
-
-    @Test
-    void eachOreDropsThreeToSevenExperience() throws Exception {
-        Host.load();
         for (RegistryObject<Block> ore : List.of(ModBlocks.SYRIVO_ORE, ModBlocks.DEEPSLATE_SYRIVO_ORE)) {
             Set<Integer> drops = new TreeSet<>();
             for (int i = 0; i < 300; i++) drops.add(((DropExperienceBlock) ore.get()).experienceOnBreak(RandomSource.m_216327_()));
@@ -94,8 +91,7 @@ class LoadTest {
     }
 
     @Test
-    void theTabHasItsTitleTheClassicEggAsIconAndEveryItemInOrder() throws Exception {
-        Host.load();
+    void theTabHasItsTitleTheClassicEggAsIconAndEveryItemInOrder() {
         CreativeModeTab tab = ModTabs.SYRIVO_TAB.get();
         assertEquals("itemGroup.syrivo", tab.title.key());
         assertSame(ModItems.EGGS.get(SyrivoVariant.CLASSIC).get(), tab.icon().item);

@@ -12,7 +12,7 @@ import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
-/** The hostile and the titan: monsters whose variant is rolled, synced and saved as SyrivoEntity does it. */
+/** The hostile and the titan: their variant is rolled, synced and saved as SyrivoEntity does it. */
 public abstract class SyrivoMonster extends Monster implements HasVariant {
     private static final EntityDataAccessor<Integer> VARIANT =
             SynchedEntityData.m_135353_(SyrivoMonster.class, EntityDataSerializers.f_135028_);
@@ -28,7 +28,7 @@ public abstract class SyrivoMonster extends Monster implements HasVariant {
     protected void m_8099_() {
         this.f_21345_.m_25352_(2, new MeleeAttackGoal(this, 1.2D, false));
         this.f_21346_.m_25352_(1, new HurtByTargetGoal(this));
-        this.f_21346_.m_25352_(2, new NearestAttackableTargetGoal<>(this, Player.class, true));
+        this.f_21346_.m_25352_(2, new NearestAttackableTargetGoal<>(this, Player.class, 10, true, false, null));
     }
 
     @Override

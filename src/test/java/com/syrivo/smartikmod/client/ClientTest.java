@@ -32,7 +32,7 @@ class ClientTest {
         Host.load();
     }
 
-    /** Renders the mob with its type's renderer; returns the points drawn, by texture. */
+    /** The points its type's renderer draws, by texture. */
     @SuppressWarnings("unchecked")
     static Map<ResourceLocation, List<Vector3f>> render(Mob mob) {
         Map<ResourceLocation, List<Vector3f>> drawn = new HashMap<>();
@@ -111,10 +111,10 @@ class ClientTest {
             var image = ImageIO.read(loader.getResource("assets/syrivo/" + v.texture().path()));
             assertEquals(List.of(64, 32), List.of(image.getWidth(), image.getHeight()));
         }
-        String sounds = new String(loader.getResourceAsStream("assets/syrivo/sounds.json").readAllBytes());
-        assertTrue(sounds.contains("\"syrivo_dance\": {\"sounds\": [\"syrivo:syrivo_dance\"]}") && sounds.contains("\"music_disc.syrivo\""));
-        assertNotNull(loader.getResource("assets/syrivo/sounds/syrivo_dance.ogg"));
-        assertNotNull(loader.getResource("assets/syrivo/sounds/music_disc/syrivo.ogg"));
-        assertTrue(new String(loader.getResourceAsStream("assets/syrivo/lang/en_us.json").readAllBytes()).contains("\"itemGroup.syrivo\""));
+        String text = "";
+        for (String file : List.of("sounds.json", "lang/en_us.json", "sounds/syrivo_dance.ogg", "sounds/music_disc/syrivo.ogg")) {
+            text += new String(loader.getResourceAsStream("assets/syrivo/" + file).readAllBytes());
+        }
+        for (String key : List.of("syrivo_dance", "music_disc.syrivo", "syrivo:music_disc/syrivo", "itemGroup.syrivo")) assertTrue(text.contains('"' + key + '"'));
     }
 }

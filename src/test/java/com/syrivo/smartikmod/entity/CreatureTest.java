@@ -24,7 +24,6 @@ import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.*;
 import org.junit.jupiter.api.*;
 
-/** The companion, the hostile and the titan in a server level of the stand-in host. */
 class CreatureTest {
     final ServerLevel level = new ServerLevel();
 
@@ -52,10 +51,11 @@ class CreatureTest {
 
     @Test
     void anEggSpawnsItsVariantsKindCentredOnTheClickedFace() {
-        level.blocks.put(new BlockPos(3, 63, 0), Blocks.STONE);
+        BlockPos stone = new BlockPos(3, 63, 0);
+        level.blocks.put(stone, Blocks.STONE);
         for (SyrivoVariant v : SyrivoVariant.values()) {
             Player player = Host.player(level, ModItems.EGGS.get(v).get(), 2);
-            assertEquals(CONSUME, player.useItemOn(new BlockPos(3, 63, 0), Direction.UP, MAIN_HAND));
+            assertEquals(CONSUME, player.useItemOn(stone, Direction.UP, MAIN_HAND));
             Entity spawned = level.entities.get(level.entities.size() - 1);
             assertEquals(List.of(SyrivoEntity.class, SyrivoHostileEntity.class, SyrivoTitanEntity.class).get(v.kind), spawned.getClass());
             assertEquals(v, ((HasVariant) spawned).getSyrivoVariant());
@@ -72,12 +72,11 @@ class CreatureTest {
             player.useItemOn(new BlockPos(3, 64, 0), Direction.UP, MAIN_HAND);
             assertEquals(1, player.hands[0].count);
         }
-        assertEquals(64, level.entities.get(1).m_20186_());
-        assertEquals(1, client.entities.size());
+        assertEquals(List.of(64.0, 1), List.of(level.entities.get(1).m_20186_(), client.entities.size()));
     }
 
     @Test
-    void aSyrivoBoneTamesWithTheVariantsAttackAndFillsHealthOnlyTheFirstTime() {
+    void aSyrivoBoneAlwaysTamesAPlainBoneOnAZeroRollWithTheVariantsAttackAndHealthFilledOnce() {
         for (SyrivoVariant v : List.of(CLASSIC, EMERALD, GOLD, DIAMOND, NETHERITE)) {
             SyrivoEntity companion = companion(5);
             companion.setSyrivoVariant(v);
@@ -88,10 +87,7 @@ class CreatureTest {
             companion.m_7105_(true);
             assertEquals(10, companion.m_21223_());
         }
-    }
-
-    @Test
-    void aBoneTamesOnlyOnAZeroRollAndIsUsedUpEitherWay() {
+        // A plain bone tames only on a zero roll and is used up either way.
         SyrivoEntity companion = companion(5);
         int[] roll = {1};
         companion.f_19796_ = new RandomSource() {
@@ -101,11 +97,11 @@ class CreatureTest {
             }
         };
         Player player = Host.player(level, Items.f_42500_, 2);
-        player.interactOn(companion, MAIN_HAND);
-        assertFalse(companion.m_21824_() || player.hands[0].count != 1);
-        roll[0] = 0;
-        player.interactOn(companion, MAIN_HAND);
-        assertTrue(companion.m_21824_() && player.hands[0].count == 0);
+        for (int count = 1; count >= 0; count--) {
+            player.interactOn(companion, MAIN_HAND);
+            assertEquals(List.of(count == 0, count), List.of(companion.m_21824_(), player.hands[0].count));
+            roll[0] = 0;
+        }
     }
 
     @Test
@@ -170,26 +166,18 @@ class CreatureTest {
     }
 
     @Test
-    void itWalksToADroppedDiamondTakesItAndDances() {
-        SyrivoEntity companion = companion(0);
-        ItemEntity diamond = diamonds(6, 1);
-        Host.tick(level, 30);
-        assertTrue(companion.isDancing() && !level.entities.contains(diamond));
-    }
-
-    @Test
-    void pickupLeavesTheRestOfAStackAndIgnoresFarDiamondsAndSittingCompanions() {
-        SyrivoEntity taker = companion(0), sitting = companion(100), far = companion(200);
-        ItemEntity stack = diamonds(6, 3), nearSitting = diamonds(104, 1);
+    void itTakesOneDroppedDiamondAndDancesButLeavesFarOnesAndSitting() {
+        SyrivoEntity taker = companion(0), stackTaker = companion(50), sitting = companion(100), far = companion(200);
+        ItemEntity single = diamonds(6, 1), stack = diamonds(56, 3), nearSitting = diamonds(104, 1);
         diamonds(214, 1);
         sitting.m_21837_(true);
         Host.tick(level, 30);
-        assertTrue(taker.isDancing() && stack.m_32055_().count == 2 && level.entities.contains(stack));
-        assertFalse(sitting.isDancing() || far.isDancing() || !nearSitting.m_6084_());
+        assertTrue(taker.isDancing() && !level.entities.contains(single) && stackTaker.isDancing() && stack.m_32055_().count == 2);
+        assertFalse(sitting.isDancing() || far.isDancing() || !nearSitting.m_6084_() || !stack.m_6084_());
     }
 
     @Test
-    void aTamedCompanionFollowsAndDefendsItsOwner() {
+    void tamedItFollowsAndDefendsItsOwnerHuntsMonstersButNoTitanAndFightsBackUntamedItHuntsNothing() {
         SyrivoEntity companion = companion(10);
         Player owner = tamer(companion);
         Host.tick(level, 3);
@@ -198,17 +186,14 @@ class CreatureTest {
         owner.m_6469_(new DamageSource(hostile, false), 1);
         Host.tick(level, 25);
         assertTrue(companion.getTarget() == hostile && hostile.m_21223_() < 24);
-    }
-
-    @Test
-    void untamedItHuntsNothingTamedItHuntsMonstersButNeverATitanAndFightsBack() {
-        SyrivoEntity wild = companion(0), tame = companion(100);
+        // Untamed it hunts nothing; tamed it hunts monsters but never a titan, and it fights back.
+        SyrivoEntity wild = companion(300), tame = companion(100);
         tamer(tame).setPos(1000, 64, 0);
         Host.spawn(ModEntities.SYRIVO_TITAN.get(), level, 105, 0);
-        Host.spawn(ModEntities.SYRIVO_HOSTILE.get(), level, 3, 0);
+        Host.spawn(ModEntities.SYRIVO_HOSTILE.get(), level, 303, 0);
         level.tick();
         assertTrue(wild.getTarget() == null && tame.getTarget() == null);
-        SyrivoHostileEntity hostile = Host.spawn(ModEntities.SYRIVO_HOSTILE.get(), level, 110, 0);
+        hostile = Host.spawn(ModEntities.SYRIVO_HOSTILE.get(), level, 110, 0);
         level.tick();
         assertSame(hostile, tame.getTarget());
         wild.m_6469_(new DamageSource(hostile, false), 1);
@@ -243,7 +228,7 @@ class CreatureTest {
 
     @Test
     void theHostileAndTheTitanRollTheirKindTheTitanIsFireImmuneAndTheHostileAttacksPlayers() {
-        SyrivoHostileEntity hostile = Host.spawn(ModEntities.SYRIVO_HOSTILE.get(), level, 5, 0);
+        HasVariant hostile = Host.spawn(ModEntities.SYRIVO_HOSTILE.get(), level, 5, 0);
         SyrivoTitanEntity titan = Host.spawn(ModEntities.SYRIVO_TITAN.get(), new ServerLevel(), 0, 0);
         assertEquals(List.of(HOSTILE, TITAN), List.of(hostile.getSyrivoVariant(), titan.getSyrivoVariant()));
         assertFalse(titan.m_6469_(new DamageSource(null, true), 5));

@@ -1,4 +1,4 @@
-// Stand-in for the host.
+// Host stand-in.
 package net.minecraftforge.fml;
 
 import java.nio.file.*;
@@ -51,5 +51,14 @@ public class ModLoader {
             renderers.providers.forEach((type, provider) -> Minecraft.m_91087_().renderers.put(type, provider.create(ctx)));
         }
         return mod;
+    }
+
+    /** The example: starts the client and prints what the mod registered. */
+    public static void main(String[] args) throws Exception {
+        load(Dist.CLIENT);
+        for (Registry<?> registry : REGISTRIES) System.out.println(registry.name + ": " + registry.entries.keySet());
+        ForgeRegistries.ENTITY_TYPES.entries.values().forEach(type -> System.out.println(type.id + " attributes: " + type.attributes.values()));
+        Minecraft.m_91087_().renderers.forEach((type, renderer) -> System.out.println(
+                type.id + " renderer: " + renderer.getClass().getSimpleName() + ", shadow " + renderer.shadowRadius));
     }
 }

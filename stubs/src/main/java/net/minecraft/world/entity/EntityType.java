@@ -1,32 +1,30 @@
-// Stand-in for the host.
+// Host stand-in.
 package net.minecraft.world.entity;
 
+import java.util.function.*;
 import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraft.world.level.*;
 
 public class EntityType<T extends Entity> {
-    private final EntityFactory<T> factory;
+    private final BiFunction<EntityType<T>, Level, T> factory;
     public String id;
     public float width = 0.6F, height = 1.8F;
     public boolean fireImmune;
     /** Set by EntityAttributeCreationEvent. */
     public AttributeSupplier attributes;
 
-    private EntityType(EntityFactory<T> factory) { this.factory = factory; }
+    private EntityType(BiFunction<EntityType<T>, Level, T> factory) { this.factory = factory; }
 
-    public T m_20615_(Level level) { return factory.create(this, level); }
+    public T m_20615_(Level level) { return factory.apply(this, level); }
 
-    public interface EntityFactory<T extends Entity> {
-        T create(EntityType<T> type, Level level);
-    }
-
-    /** Where a type spawns naturally and how far clients track it decide no job here. */
     public static class Builder<T extends Entity> {
         private final EntityType<T> type;
 
-        private Builder(EntityFactory<T> factory) { type = new EntityType<>(factory); }
+        private Builder(BiFunction<EntityType<T>, Level, T> factory) { type = new EntityType<>(factory); }
 
-        public static <T extends Entity> Builder<T> m_20704_(EntityFactory<T> factory, MobCategory category) { return new Builder<>(factory); }
+        public static <T extends Entity> Builder<T> m_20704_(BiFunction<EntityType<T>, Level, T> factory, MobCategory category) {
+            return new Builder<>(factory);
+        }
 
         public Builder<T> m_20699_(float width, float height) {
             type.width = width;

@@ -1,4 +1,4 @@
-// Stand-in for the host.
+// Host stand-in.
 package net.minecraft.world.entity;
 
 import java.util.*;
@@ -72,6 +72,5 @@ public abstract class LivingEntity extends Entity {
     protected SoundEvent m_5592_() { return null; }
     public float m_6100_() { return 1; }
 
-    /** A target goal answers each hit once. */
     public record Hit(LivingEntity entity) {}
 }

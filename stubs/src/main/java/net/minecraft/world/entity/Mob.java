@@ -1,4 +1,4 @@
-// Stand-in for the host.
+// Host stand-in.
 package net.minecraft.world.entity;
 
 import net.minecraft.nbt.*;
@@ -33,9 +33,7 @@ public abstract class Mob extends LivingEntity {
     public void m_6710_(LivingEntity target) { this.target = target; }
     public InteractionResult m_6071_(Player player, InteractionHand hand) { return InteractionResult.PASS; }
 
-    public Object m_6518_(Level level, DifficultyInstance difficulty, MobSpawnType reason, Object data, CompoundTag tag) {
-        return data;
-    }
+    public Object m_6518_(Level level, DifficultyInstance difficulty, MobSpawnType reason, Object data, CompoundTag tag) { return data; }
 
     @Override
     public void m_8107_() {

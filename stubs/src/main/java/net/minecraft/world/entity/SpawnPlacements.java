@@ -1,4 +1,4 @@
-// Stand-in for the host.
+// Host stand-in.
 package net.minecraft.world.entity;
 
 import java.util.*;
@@ -8,9 +8,6 @@ import net.minecraft.world.level.*;
 
 public class SpawnPlacements {
     public static final Map<EntityType<?>, SpawnPredicate<?>> RULES = new HashMap<>();
-
-    /** A type with no rule may spawn, as in the host. */
-    @SuppressWarnings("unchecked")
     public static <T extends Entity> boolean checkSpawnRules(EntityType<T> type, Level level, MobSpawnType reason, BlockPos pos, RandomSource random) {
         SpawnPredicate<T> rule = (SpawnPredicate<T>) RULES.get(type);
         return rule == null || rule.test(type, level, reason, pos, random);
@@ -19,8 +16,6 @@ public class SpawnPlacements {
     public enum Type {
         ON_GROUND
     }
-
-    @FunctionalInterface
     public interface SpawnPredicate<T extends Entity> {
         boolean test(EntityType<T> type, Level level, MobSpawnType reason, BlockPos pos, RandomSource random);
     }

@@ -1,4 +1,4 @@
-// Stand-in for the host.
+// Host stand-in.
 package net.minecraft.world.level;
 
 import java.util.*;
@@ -26,7 +26,6 @@ public class Level {
         return entities.stream().filter(type::isInstance).map(type::cast).filter(e -> box.intersects(e.m_20191_()) && filter.test(e)).toList();
     }
 
-    /** Entity events, difficulty and game events decide no job here. */
     public void m_7605_(Entity entity, byte event) {}
     public DifficultyInstance m_6436_(BlockPos pos) { return null; }
     public void m_142346_(Entity entity, GameEvent event, BlockPos pos) {}

@@ -1,4 +1,4 @@
-// Stand-in for the host.
+// Host stand-in.
 package net.minecraftforge.event.entity;
 
 import net.minecraft.world.entity.*;
@@ -6,7 +6,6 @@ import net.minecraft.world.level.levelgen.*;
 
 public class SpawnPlacementRegisterEvent {
     /** OR: the type may spawn where its earlier rule or this one lets it. */
-    @SuppressWarnings("unchecked")
     public <T extends Entity> void register(EntityType<T> type, SpawnPlacements.Type placement, Heightmap.Types heightmap,
                                             SpawnPlacements.SpawnPredicate<T> predicate, Operation operation) {
         SpawnPlacements.SpawnPredicate<T> earlier = (SpawnPlacements.SpawnPredicate<T>) SpawnPlacements.RULES.getOrDefault(type, predicate);

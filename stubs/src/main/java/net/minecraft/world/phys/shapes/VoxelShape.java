@@ -1,4 +1,4 @@
-// Stand-in for the host.
+// Host stand-in.
 package net.minecraft.world.phys.shapes;
 
 public record VoxelShape(boolean m_83281_) {}

@@ -1,6 +1,4 @@
-// Stand-in for the host.
+// Host stand-in.
 package net.minecraft.world.entity.ai.attributes;
 
-public record Attribute(String id) {
-    @Override public String toString() { return id; }
-}
+public record Attribute(String id) {}

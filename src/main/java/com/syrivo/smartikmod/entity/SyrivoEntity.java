@@ -170,10 +170,15 @@ public class SyrivoEntity extends TamableAnimal implements HasVariant {
 
     @Override
     public void m_7378_(CompoundTag tag) {
-        super.m_7378_(tag);
-        // Without the key, the variant rolled in the constructor stays.
+        // Before super, whose load calls m_7105_ with its variant bonus. Without the key, the
+        // variant rolled in the constructor stays.
         if (tag.m_128441_("SyrivoVariant")) {
             this.setSyrivoVariant(SyrivoVariant.byId(tag.m_128461_("SyrivoVariant")));
+        }
+        super.m_7378_(tag);
+        // That m_7105_ found it untamed and filled its health: restore the saved one.
+        if (tag.m_128441_("Health")) {
+            this.m_21153_(tag.m_128457_("Health"));
         }
     }
 

@@ -213,6 +213,15 @@ class CreatureTest {
             ((Entity) creature).m_7378_(new CompoundTag());
             assertEquals(GOLD, creature.getSyrivoVariant());
         }
+        // A tamed netherite companion reloads with its attack of 10.
+        SyrivoEntity saved = companion(0), loaded = companion(0);
+        saved.setSyrivoVariant(NETHERITE);
+        tamer(saved);
+        CompoundTag tag = new CompoundTag();
+        saved.m_7380_(tag);
+        loaded.setSyrivoVariant(CLASSIC);
+        loaded.m_7378_(tag);
+        assertEquals(10, loaded.m_21051_(Attributes.f_22281_).base);
     }
 
     @Test

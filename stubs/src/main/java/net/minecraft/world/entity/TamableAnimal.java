@@ -1,6 +1,7 @@
 // Host stand-in.
 package net.minecraft.world.entity;
 
+import net.minecraft.nbt.*;
 import net.minecraft.world.entity.animal.*;
 import net.minecraft.world.entity.player.*;
 import net.minecraft.world.level.*;
@@ -18,6 +19,10 @@ public abstract class TamableAnimal extends Animal {
         owner = player;
         m_7105_(true);
     }
+
+    // The host saves the owner's UUID; loading one tames.
+    @Override public void m_7380_(CompoundTag tag) { if (owner != null) tag.m_128359_("Owner", owner.toString()); }
+    @Override public void m_7378_(CompoundTag tag) { if (tag.m_128441_("Owner")) m_7105_(true); }
 
     public boolean m_21830_(LivingEntity entity) { return entity == owner; }
     public boolean m_21827_() { return orderedToSit; }

@@ -7,13 +7,12 @@ import net.minecraft.sounds.SoundEvents;
 import net.minecraft.world.item.ArmorItem;
 import net.minecraft.world.item.ArmorMaterial;
 import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.common.util.Lazy;
 
 public enum ModArmorMaterials implements ArmorMaterial {
     SYRIVO("syrivo:syrivo", 42, new int[]{3, 8, 6, 3},
             22, SoundEvents.f_11673_, 3.0F, 0.05F,
-            () -> Ingredient.m_43929_((ItemLike) ModItems.SYRIVO_GEM.get()));
+            () -> Ingredient.m_43929_(ModItems.SYRIVO_GEM.get()));
 
     private static final int[] BASE_DURABILITY = {11, 16, 15, 13};
 

@@ -21,8 +21,6 @@ import net.minecraft.world.item.ShovelItem;
 import net.minecraft.world.item.SwordItem;
 import net.minecraft.world.item.Tier;
 import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.ItemLike;
-import net.minecraft.world.level.block.Block;
 import net.minecraftforge.common.ForgeTier;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -50,15 +48,15 @@ public class ModItems {
      * time items are built.
      */
     public static final RegistryObject<Item> SYRIVO_ORE = ITEMS.register("syrivo_ore",
-            () -> new BlockItem((Block) ModBlocks.SYRIVO_ORE.get(), p()));
+            () -> new BlockItem(ModBlocks.SYRIVO_ORE.get(), p()));
     public static final RegistryObject<Item> DEEPSLATE_SYRIVO_ORE = ITEMS.register("deepslate_syrivo_ore",
-            () -> new BlockItem((Block) ModBlocks.DEEPSLATE_SYRIVO_ORE.get(), p()));
+            () -> new BlockItem(ModBlocks.DEEPSLATE_SYRIVO_ORE.get(), p()));
     public static final RegistryObject<Item> SYRIVO_BLOCK = ITEMS.register("syrivo_block",
-            () -> new BlockItem((Block) ModBlocks.SYRIVO_BLOCK.get(), p()));
+            () -> new BlockItem(ModBlocks.SYRIVO_BLOCK.get(), p()));
 
     // === TOOLS ===
     public static final Tier SYRIVO_TIER = new ForgeTier(3, 2400, 9.0F, 4.0F, 22, BlockTags.f_144284_,
-            () -> Ingredient.m_43929_((ItemLike) SYRIVO_GEM.get()));
+            () -> Ingredient.m_43929_(SYRIVO_GEM.get()));
 
     /**
      * SYRIVO_TIER is a plain object, not a registry entry. Its repair supplier calls

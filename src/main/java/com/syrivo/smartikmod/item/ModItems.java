@@ -39,7 +39,7 @@ public class ModItems {
      * Gives each item a fresh Properties, so settings chained on one item, like the disc's, don't
      * carry over to others.
      */
-    private static net.minecraft.world.item.Item.Properties p() { return new net.minecraft.world.item.Item.Properties(); }
+    private static Item.Properties p() { return new Item.Properties(); }
 
     // === MATERIALS ===
     public static final RegistryObject<Item> SYRIVO_GEM = ITEMS.register("syrivo_gem", () -> new Item(p()));
